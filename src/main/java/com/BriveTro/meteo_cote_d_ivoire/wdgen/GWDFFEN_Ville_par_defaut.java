@@ -1,0 +1,10 @@
+package com.BriveTro.meteo_cote_d_ivoire.wdgen;
+
+import fr.pcsoft.wdjava.ui.WDFenetre;
+
+/**
+ * Window of the project; its name is the one the project registers it under.
+ */
+public class GWDFFEN_Ville_par_defaut extends WDFenetre
+{
+}
