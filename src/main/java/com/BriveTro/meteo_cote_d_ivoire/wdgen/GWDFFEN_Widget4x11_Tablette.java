@@ -38,7 +38,7 @@ public class GWDFFEN_Widget4x11_Tablette extends WDFenetreWidget
 			super.setNote("", "");
 			super.setNavigable(false);
 			super.setTailleInitiale(42, 42);
-			super.setValeurInitiale("C:\\Mes Projets Mobile\\TRAITER\\JEAN DUPONT\\METEO\\Météo Cote d Ivoire\\windSSW20metric.gif");
+			super.setValeurInitiale("C:\\Mes Projets Mobile\\TRAITER\\JEAN MARTIN\\METEO\\Météo Cote d Ivoire\\windSSW20metric.gif");
 			super.setPlan(0);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);

@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.BriveTro.meteo_cote_d_ivoire.R;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,7 +26,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import fr.pcsoft.wdjava.ui.WDActivite;
 
 /**
- * Starts the app as Android does and prints what it shows. The app's files folder is kept in
+ * Starts the app as Android does and prints what it shows, then adds the tablet widget to the
+ * home screen and prints its values. The app's files folder is kept in
  * target/fichiers from one run to the next. Not a test: run it as the README says.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,12 @@ public class Demarrage
 		System.out.println("VilleParDefaut.txt : " + new String(Files.readAllBytes(ville.toPath())));
 		File meteo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Meteo.txt");
 		System.out.println("Meteo.txt : " + (meteo.exists() ? new String(Files.readAllBytes(meteo.toPath())) : "(absent)"));
+
+		AppWidgetManager ecran = AppWidgetManager.getInstance(lanceur);
+		int idWidget = shadowOf(ecran).createWidget(GWDFFEN_Widget4x11_Tablette.WidgetProvider.class, R.layout.layoutgwdffen_widget4x11_tablette_31);
+		Robolectric.buildService(GWDFFEN_Widget4x11_Tablette.ServiceWidget.class, shadowOf(lanceur.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+		afficherTextes("Widget", shadowOf(ecran).getViewFor(idWidget).findViewById(R.id.FEN_Widget4x11_Tablette_fenLayout_id20));
+		System.out.println("  Image du vent : " + GWDPMeteo_Cote_d_Ivoire.ms_Project.mWD_FEN_Widget4x11_Tablette.mWD_IMG_VentActuel.getString());
 
 		copier(RuntimeEnvironment.getApplication().getFilesDir(), fichiers);
 	}
