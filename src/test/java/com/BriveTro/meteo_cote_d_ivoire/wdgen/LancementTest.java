@@ -1,6 +1,7 @@
 package com.BriveTro.meteo_cote_d_ivoire.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import fr.pcsoft.wdjava.ui.WDActivite;
 public class LancementTest
 {
 	private ServeurLocal serveur;
+	private Activity lanceur;
 
 	@Before
 	public void demarrerServeur() throws Exception
@@ -54,10 +56,10 @@ public class LancementTest
 	}
 
 	// Launches the app as Android does, then opens the window it starts; gives the window's title.
-	private String lancer(Activity[] lanceur)
+	private String lancer()
 	{
-		lanceur[0] = Robolectric.buildActivity(GWDPMeteo_Cote_d_Ivoire.WDLanceur.class).setup().get();
-		Intent fenetre = shadowOf(lanceur[0]).getNextStartedActivity();
+		lanceur = Robolectric.buildActivity(GWDPMeteo_Cote_d_Ivoire.WDLanceur.class).setup().get();
+		Intent fenetre = shadowOf(lanceur).getNextStartedActivity();
 		return Robolectric.buildActivity(WDActivite.class, fenetre).setup().get().getTitle().toString();
 	}
 
@@ -65,13 +67,12 @@ public class LancementTest
 	public void lancementSauvePageEtOuvreFEN_Principal() throws Exception
 	{
 		serveur.pages.put("/locations/Abidjan/forecasts/latest/threedayfree", "<html>Prévisions</html>".getBytes(StandardCharsets.UTF_8));
-		Activity[] lanceur = new Activity[1];
 
-		assertEquals("FEN_Principal", lancer(lanceur));
+		assertEquals("FEN_Principal", lancer());
 		GWDPMeteo_Cote_d_Ivoire.ms_Project.getFEN_Principal();
 		assertEquals("Abidjan", lire("VilleParDefaut.txt"));
 		assertEquals("<html>Prévisions</html>", lire("Meteo.txt"));
-		ViewGroup splash = (ViewGroup) ((ViewGroup) lanceur[0].findViewById(android.R.id.content)).getChildAt(0);
+		ViewGroup splash = (ViewGroup) ((ViewGroup) lanceur.findViewById(android.R.id.content)).getChildAt(0);
 		List<String> textes = new ArrayList<>();
 		for (int i = 0; i < splash.getChildCount(); i++)
 		{
@@ -81,7 +82,7 @@ public class LancementTest
 			}
 		}
 		assertEquals(List.of("Météo Côte d'Ivoire", "Version 5.0.3.0", "Chargement en cours…"), textes);
-		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
@@ -90,7 +91,7 @@ public class LancementTest
 		Files.write(fichier("VilleParDefaut.txt").toPath(), "Yamoussoukro".getBytes(StandardCharsets.UTF_8));
 		Files.write(fichier("Meteo.txt").toPath(), "ancienne page".getBytes(StandardCharsets.UTF_8));
 
-		lancer(new Activity[1]);
+		lancer();
 
 		assertEquals(List.of("/locations/Yamoussoukro/forecasts/latest/threedayfree"), serveur.demandes);
 		assertEquals("ancienne page", lire("Meteo.txt"));
@@ -102,7 +103,7 @@ public class LancementTest
 	{
 		serveur.close();
 
-		assertEquals("FEN_Principal", lancer(new Activity[1]));
+		assertEquals("FEN_Principal", lancer());
 		assertEquals("Connexion Internet indisponible pour la mise à jour", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals(false, fichier("Meteo.txt").exists());
 	}

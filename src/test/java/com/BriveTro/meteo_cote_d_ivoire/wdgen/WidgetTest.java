@@ -1,6 +1,7 @@
 package com.BriveTro.meteo_cote_d_ivoire.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import fr.pcsoft.wdjava.ui.WDActivite;
 
@@ -45,17 +47,21 @@ public class WidgetTest
 	private int idWidget;
 
 	@Before
-	public void ajouterWidget() throws Exception
+	public void demarrerServeur() throws Exception
 	{
 		serveur = new ServeurLocal();
-		idWidget = shadowOf(ecran).createWidget(GWDFFEN_Widget4x11_Tablette.WidgetProvider.class, R.layout.layoutgwdffen_widget4x11_tablette_31);
-		lancerService();
 	}
 
 	@After
 	public void arreterServeur()
 	{
 		serveur.close();
+	}
+
+	private void ajouterWidget()
+	{
+		idWidget = shadowOf(ecran).createWidget(GWDFFEN_Widget4x11_Tablette.WidgetProvider.class, R.layout.layoutgwdffen_widget4x11_tablette_31);
+		lancerService();
 	}
 
 	// The host starts the service that the provider asked for.
@@ -97,6 +103,7 @@ public class WidgetTest
 	public void miseAJourLitLaPageEtGardeLImage() throws Exception
 	{
 		// An empty answer leaves the initial values: the wind image is its associated drawable.
+		ajouterWidget();
 		assertEquals(R.drawable.windssw20metric_28, shadowOf(this.<ImageView>vue(R.id.FEN_Widget4x11_Tablette_IMG_VentActuel_id11).getDrawable()).getCreatedFromResId());
 
 		StringBuilder page = new StringBuilder();
@@ -135,6 +142,11 @@ public class WidgetTest
 	@Test
 	public void clicOuvreFEN_Principal()
 	{
+		// Set up with nothing listening: in widget mode that is silent.
+		serveur.close();
+		ajouterWidget();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
 		vue(R.id.FEN_Widget4x11_Tablette_IMG_Clic_id16).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 
