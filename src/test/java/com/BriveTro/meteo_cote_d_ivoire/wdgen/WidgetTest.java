@@ -116,26 +116,24 @@ public class WidgetTest
 		}
 		serveur.pages.put("/locations/Abidjan/forecasts/latest/threedayfree", page.toString().getBytes(StandardCharsets.UTF_8));
 		serveur.pages.put(IMAGE, Files.readAllBytes(Paths.get("src/main/res/drawable/meteo_24.png")));
-		String avant = maintenant();
-		demanderMiseAJour();
-		String lieu = "Port-Bouët (à 13 km) 10:30  Le" + avant;
-		if (!lieu.equals(texte(R.id.FEN_Widget4x11_Tablette_LIB_LieuObservation_id15)))
+		for (int fois = 0; fois < 3; fois++)
 		{
-			lieu = "Port-Bouët (à 13 km) 10:30  Le" + maintenant();
-		}
-
-		for (int fois = 0; fois < 2; fois++)
-		{
+			// The third time nothing listens: the page saved before is read.
+			if (fois == 2)
+			{
+				serveur.close();
+			}
+			String avant = maintenant();
+			demanderMiseAJour();
+			String lieu = texte(R.id.FEN_Widget4x11_Tablette_LIB_LieuObservation_id15);
+			assertTrue(lieu, lieu.equals("Port-Bouët (à 13 km) 10:30  Le" + avant) || lieu.equals("Port-Bouët (à 13 km) 10:30  Le" + maintenant()));
 			assertEquals("Abidjan", texte(R.id.FEN_Widget4x11_Tablette_LIB_Ville_id14));
-			assertEquals(lieu, texte(R.id.FEN_Widget4x11_Tablette_LIB_LieuObservation_id15));
 			assertEquals("27°C", texte(R.id.FEN_Widget4x11_Tablette_LIB_TemperatureActuelle_id12));
 			assertEquals("Ensoleillé", texte(R.id.FEN_Widget4x11_Tablette_LIB_Temps_id13));
 			BitmapDrawable vent = (BitmapDrawable) this.<ImageView>vue(R.id.FEN_Widget4x11_Tablette_IMG_VentActuel_id11).getDrawable();
 			assertTrue(shadowOf(vent.getBitmap()).getCreatedFromPath().endsWith("/windN5metric.gif"));
+			// Downloaded once: later updates find the image's file.
 			assertEquals(1, Collections.frequency(serveur.demandes, IMAGE));
-			// The second time nothing listens: the page saved before is read.
-			serveur.close();
-			demanderMiseAJour();
 		}
 	}
 
