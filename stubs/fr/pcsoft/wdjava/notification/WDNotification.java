@@ -26,6 +26,7 @@ import fr.pcsoft.wdjava.core.poo.WDInstance;
 public class WDNotification extends WDObjet
 {
 	private static final String CANAL = "WDNotification";
+	private static final String EXTRA_ID = "id";
 	private static final Map<Integer, WDNotification> s_affichees = new ConcurrentHashMap<>();
 
 	private final Map<EWDPropriete, WDObjet> m_proprietes = new EnumMap<>(EWDPropriete.class);
@@ -48,7 +49,7 @@ public class WDNotification extends WDObjet
 		NotificationManager gestionnaire = contexte.getSystemService(NotificationManager.class);
 		gestionnaire.createNotificationChannel(new NotificationChannel(CANAL, contexte.getString(WDProjet.getInstance().getIdNomApplication()), NotificationManager.IMPORTANCE_DEFAULT));
 		s_affichees.put(id, this);
-		Intent clic = new Intent(contexte, Clic.class).putExtra(CANAL, id);
+		Intent clic = new Intent(contexte, Clic.class).putExtra(EXTRA_ID, id);
 		Notification.Builder notification = new Notification.Builder(contexte, CANAL)
 				.setSmallIcon(WDProjet.getInstance().getIdIconeApplication())
 				.setContentTitle(getProp(EWDPropriete.PROP_TITRE).getString())
@@ -70,7 +71,7 @@ public class WDNotification extends WDObjet
 		public void onReceive(Context contexte, Intent intent)
 		{
 			WDProjet.setContexte(contexte);
-			WDNotification notification = s_affichees.get(intent.getIntExtra(CANAL, 0));
+			WDNotification notification = s_affichees.get(intent.getIntExtra(EXTRA_ID, 0));
 			WDCollProc.appelProcedureWL(notification.getProp(EWDPropriete.PROP_ACTIONCLIC).getString(), new WDInstance(notification));
 			if (notification.getProp(EWDPropriete.PROP_ACTIVEAPPLICATION).getBoolean())
 			{

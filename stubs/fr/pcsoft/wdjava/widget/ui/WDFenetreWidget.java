@@ -57,7 +57,6 @@ public abstract class WDFenetreWidget extends WDFenetre
 
 	public void init()
 	{
-		m_champs.clear();
 		creerChamps();
 		initialiserObjet();
 	}
