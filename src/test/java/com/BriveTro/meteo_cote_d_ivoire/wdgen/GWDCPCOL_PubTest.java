@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,9 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 @RunWith(RobolectricTestRunner.class)
 public class GWDCPCOL_PubTest
 {
+	@Rule
+	public final ServeurLocal serveur = new ServeurLocal();
+
 	private static final List<Boolean> s_rappels = new ArrayList<>();
 
 	public static void fWD_rappelPub(WDObjet bResultat)
@@ -30,9 +34,8 @@ public class GWDCPCOL_PubTest
 	}
 
 	@Before
-	public void lancer() throws Exception
+	public void lancer()
 	{
-		new ServeurLocal().close();
 		Robolectric.buildActivity(GWDPMeteo_Cote_d_Ivoire.WDLanceur.class).setup();
 		s_rappels.clear();
 	}

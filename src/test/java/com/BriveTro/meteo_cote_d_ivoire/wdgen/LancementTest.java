@@ -15,8 +15,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +29,9 @@ import fr.pcsoft.wdjava.ui.WDActivite;
 @RunWith(RobolectricTestRunner.class)
 public class LancementTest
 {
-	private ServeurLocal serveur;
+	@Rule
+	public final ServeurLocal serveur = new ServeurLocal();
 	private Activity lanceur;
-
-	@Before
-	public void demarrerServeur() throws Exception
-	{
-		serveur = new ServeurLocal();
-	}
-
-	@After
-	public void arreterServeur()
-	{
-		serveur.close();
-	}
 
 	static File fichier(String nom)
 	{
@@ -101,7 +89,7 @@ public class LancementTest
 	@Test
 	public void sansConnexionInfoPuisFEN_Principal() throws Exception
 	{
-		serveur.close();
+		serveur.arreter();
 
 		assertEquals("FEN_Principal", lancer());
 		assertEquals("Connexion Internet indisponible pour la mise à jour", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

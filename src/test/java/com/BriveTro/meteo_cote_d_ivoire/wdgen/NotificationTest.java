@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +23,13 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest
 {
+	@Rule
+	public final ServeurLocal serveur = new ServeurLocal();
+
 	@Test
 	public void notificationPersistante() throws Exception
 	{
 		Application application = RuntimeEnvironment.getApplication();
-		new ServeurLocal().close();
 		Robolectric.buildActivity(GWDPMeteo_Cote_d_Ivoire.WDLanceur.class).setup();
 
 		GWDCPCOL_ProceduresGlobales.fWD_fonctionNotificationPersistante();

@@ -9,14 +9,17 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.rules.ExternalResource;
+
 /** The tests' server on this machine: answers each path with its page (empty by default) and keeps what is asked. */
-class ServeurLocal implements AutoCloseable
+class ServeurLocal extends ExternalResource
 {
 	final List<String> demandes = new CopyOnWriteArrayList<>();
 	final Map<String, byte[]> pages = new ConcurrentHashMap<>();
-	private final HttpServer serveur;
+	private HttpServer serveur;
 
-	ServeurLocal() throws IOException
+	@Override
+	protected void before() throws IOException
 	{
 		serveur = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		serveur.createContext("/", echange -> {
@@ -31,9 +34,14 @@ class ServeurLocal implements AutoCloseable
 	}
 
 	// Nothing listens any more at the address the app is pointed at.
-	@Override
-	public void close()
+	void arreter()
 	{
 		serveur.stop(0);
+	}
+
+	@Override
+	protected void after()
+	{
+		arreter();
 	}
 }

@@ -25,8 +25,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.Locale;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,20 +42,9 @@ public class WidgetTest
 	private static final String IMAGE = "/images/wind/windN5metric.gif";
 	private final Application application = RuntimeEnvironment.getApplication();
 	private final AppWidgetManager ecran = AppWidgetManager.getInstance(application);
-	private ServeurLocal serveur;
+	@Rule
+	public final ServeurLocal serveur = new ServeurLocal();
 	private int idWidget;
-
-	@Before
-	public void demarrerServeur() throws Exception
-	{
-		serveur = new ServeurLocal();
-	}
-
-	@After
-	public void arreterServeur()
-	{
-		serveur.close();
-	}
 
 	private void ajouterWidget()
 	{
@@ -121,7 +109,7 @@ public class WidgetTest
 			// The third time nothing listens: the page saved before is read.
 			if (fois == 2)
 			{
-				serveur.close();
+				serveur.arreter();
 			}
 			String avant = maintenant();
 			demanderMiseAJour();
@@ -141,7 +129,7 @@ public class WidgetTest
 	public void clicOuvreFEN_Principal()
 	{
 		// Set up with nothing listening: in widget mode that is silent.
-		serveur.close();
+		serveur.arreter();
 		ajouterWidget();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
