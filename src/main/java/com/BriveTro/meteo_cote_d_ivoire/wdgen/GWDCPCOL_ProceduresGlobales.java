@@ -84,16 +84,17 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				String vM_sIdentifiantAnnonce_0 = vWD_sIdentifiantAnnonce.getString();
 				boolean vM_bEnModeTest_0 = vWD_bEnModeTest.getBoolean();
 				String vM_sCallback_0 = vWD_sCallback.getString();
-				// Each call replaces this shared field. The listener reads the field when it
-				// fires, so it always shows the most recently created interstitial.
-				interstitial = new com.google.android.gms.ads.InterstitialAd(getActiviteEnCours());
+				// Each call replaces this shared field. The listener keeps its own interstitial,
+				// so it shows the ad that it was set on.
+				final com.google.android.gms.ads.InterstitialAd vM_interstitial_0 = new com.google.android.gms.ads.InterstitialAd(getActiviteEnCours());
+				interstitial = vM_interstitial_0;
 				interstitial.setAdUnitId(vM_sIdentifiantAnnonce_0);
 				// The ad is shown as soon as it is loaded; the callback receives whether it succeeded
 				interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
 					@Override
 					public final void onAdLoaded() {
 						android.util.Log.d("WM", "Publicité chargée. Affichage...");
-						interstitial.show();
+						vM_interstitial_0.show();
 						// The callback runs right after show() with true, and on a load failure
 						// with false. The overloads pass an empty callback name.
 						WDCollProc.appelProcedureWL(vM_sCallback_0, true);
