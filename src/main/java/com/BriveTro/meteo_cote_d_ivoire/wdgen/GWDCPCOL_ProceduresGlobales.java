@@ -108,9 +108,14 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				com.google.android.gms.ads.AdRequest adRequest;
 				if ( vM_bEnModeTest_0 )
 				{
-					// In test mode this device's identifier is registered as a test device for the
-					// request.
-					String vM_sDeviceId_0 = ((android.telephony.TelephonyManager) getContexteApplication().getSystemService(android.content.Context.TELEPHONY_SERVICE)).getDeviceId() ;
+					// In test mode this device's identifier (MD5 of its ANDROID_ID, upper case hex)
+					// is registered as a test device for the request.
+					String vM_sDeviceId_0 ;
+					try {
+						vM_sDeviceId_0 = String.format("%032X", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(android.provider.Settings.Secure.getString(getContexteApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID).getBytes()))) ;
+					} catch (java.security.NoSuchAlgorithmException e) {
+						throw new IllegalStateException(e) ;
+					}
 					android.util.Log.d("WM", "Mode test activé ("+vM_sDeviceId_0+")");
 					adRequest = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice(vM_sDeviceId_0).build();
 				}

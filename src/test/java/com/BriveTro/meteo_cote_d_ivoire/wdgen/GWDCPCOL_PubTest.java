@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -37,6 +40,7 @@ public class GWDCPCOL_PubTest
 	public void lancer()
 	{
 		Robolectric.buildActivity(GWDPMeteo_Cote_d_Ivoire.WDLanceur.class).setup();
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
 		s_rappels.clear();
 	}
 
@@ -50,6 +54,13 @@ public class GWDCPCOL_PubTest
 	@Test
 	public void pubChargeeRappelVrai()
 	{
+		assertEquals(List.of(true), afficher("ca-app-pub-0000000000000000/0000000000"));
+	}
+
+	@Test
+	public void modeTestSansDroitTelephone()
+	{
+		shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
 		assertEquals(List.of(true), afficher("ca-app-pub-0000000000000000/0000000000"));
 	}
 
