@@ -261,7 +261,7 @@ public class GWDFFEN_Widget4x11_Tablette extends WDFenetreWidget
 
 		@Override
 		protected void creerProjet() {
-			GWDPMeteo_Cote_d_Ivoire.GWDPMeteo_Cote_d_Ivoire_InitProjet$3231c38a();
+			GWDPMeteo_Cote_d_Ivoire.GWDPMeteo_Cote_d_Ivoire_InitProjet();
 		}
 
 		@Override

@@ -237,7 +237,7 @@ public class GWDPMeteo_Cote_d_Ivoire extends WDProjet
 		@Override
 		public void init()
 		{
-			GWDPMeteo_Cote_d_Ivoire_InitProjet$3231c38a();
+			GWDPMeteo_Cote_d_Ivoire_InitProjet();
 		}
 
 		@Override
@@ -247,7 +247,7 @@ public class GWDPMeteo_Cote_d_Ivoire extends WDProjet
 		}
 	}
 
-	static void GWDPMeteo_Cote_d_Ivoire_InitProjet$3231c38a()
+	static void GWDPMeteo_Cote_d_Ivoire_InitProjet()
 	{
 		// The display name and description are fixed here; the third argument is null.
 		ms_Project.initialiserProjet("Météo Côte d'Ivoire","Application Android",null );
