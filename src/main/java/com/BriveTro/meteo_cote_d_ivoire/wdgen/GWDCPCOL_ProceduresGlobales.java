@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.api.WDAPITrace;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -166,7 +165,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	{
 		initExecProcGlobale("FonctionNotificationPersistante");
 		try {
-			WDVarNonAllouee varWD_V_Notification = WDVarNonAllouee.ref ;
 			WDObjet vWD_Notification = new WDInstance(new fr.pcsoft.wdjava.notification.WDNotification());
 			vWD_Notification.setProp(EWDPropriete.PROP_TITRE, "Météo Côte d'Ivoire");
 			vWD_Notification.setProp(EWDPropriete.PROP_TEXTEDEROULANT, "Météo Côte d'Ivoire: Prévisions Météo sur Cinq(5) jours pour toutes les villes");
