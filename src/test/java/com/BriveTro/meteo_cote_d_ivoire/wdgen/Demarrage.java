@@ -50,10 +50,8 @@ public class Demarrage
 		}
 		Intent fenetre = shadowOf(lanceur).getNextStartedActivity();
 		System.out.println("Fenêtre ouverte : " + Robolectric.buildActivity(WDActivite.class, fenetre).setup().get().getTitle());
-		File ville = new File(RuntimeEnvironment.getApplication().getFilesDir(), "VilleParDefaut.txt");
-		System.out.println("VilleParDefaut.txt : " + new String(Files.readAllBytes(ville.toPath())));
-		File meteo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Meteo.txt");
-		System.out.println("Meteo.txt : " + (meteo.exists() ? new String(Files.readAllBytes(meteo.toPath())) : "(absent)"));
+		System.out.println("VilleParDefaut.txt : " + LancementTest.lire("VilleParDefaut.txt"));
+		System.out.println("Meteo.txt : " + (LancementTest.fichier("Meteo.txt").exists() ? LancementTest.lire("Meteo.txt") : "(absent)"));
 
 		AppWidgetManager ecran = AppWidgetManager.getInstance(lanceur);
 		int idWidget = shadowOf(ecran).createWidget(GWDFFEN_Widget4x11_Tablette.WidgetProvider.class, R.layout.layoutgwdffen_widget4x11_tablette_31);
